@@ -20,9 +20,7 @@ public class CrazyScientist extends Agent {
 	 */
 	protected void setup(){		
 		doWait(1000);
-		CrazyScientistBehaviour crazy_scientist = 
-			new CrazyScientistBehaviour(this);
-		addBehaviour(crazy_scientist);
+		addBehaviour(new CrazyScientistBehaviour(this));
 	}	
 	
 	/**
